@@ -20,10 +20,10 @@ public class MainActivityTest {
     public void choosingAnEntryOpensAlltextviewWithItsExtras() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ListView list = main.findViewById(R.id.listView);
-        assertEquals("Old Town", list.getItemAtPosition(0));
-        assertEquals("Harbour", list.getItemAtPosition(1));
+        assertEquals("Harbour", list.getItemAtPosition(0));
+        assertEquals("Old Town", list.getItemAtPosition(1));
 
-        list.performItemClick(null, 0, 0);
+        list.performItemClick(null, 1, 1);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(Alltextview.class.getName(), intent.getComponent().getClassName());
         assertEquals("Old Town", intent.getStringExtra("title"));
