@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +57,7 @@ public class StartApp {
     }
 
     private static void show(Activity activity, String name) throws Exception {
-        android.support.v7.app.ActionBar bar = ((AppCompatActivity) activity).getSupportActionBar();
+        ActionBar bar = ((AppCompatActivity) activity).getSupportActionBar();
         System.out.println("== " + name + " (" + activity.getClass().getSimpleName() + "), bar: "
                 + (bar.isShowing() ? bar.getTitle() : "hidden"));
         printTexts(activity.findViewById(android.R.id.content));
