@@ -24,6 +24,7 @@ public class Main0SplashActivity extends AppCompatActivity {
     ImageView imageView,imageView2,imageView3,imageView4;
     TextView textview,textview2;
     ActionBar actionBar;
+    Handler handler;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -67,8 +68,10 @@ public class Main0SplashActivity extends AppCompatActivity {
         Animation textanimation2 = AnimationUtils.loadAnimation(this,R.anim.fade_in);
         textview2.startAnimation(textanimation2);
 
-        // The Handler is created on the UI thread, so run executes there after the delay.
-        new Handler().postDelayed(new Runnable() {
+        // The Handler is created on the UI thread, so run executes there after the delay,
+        // unless the splash is destroyed first.
+        handler = new Handler();
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -86,5 +89,11 @@ public class Main0SplashActivity extends AppCompatActivity {
         // Hidden after the animations start, so the splash shows full screen without a bar.
         actionBar.hide();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
