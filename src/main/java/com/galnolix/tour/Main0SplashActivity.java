@@ -42,29 +42,29 @@ public class Main0SplashActivity extends AppCompatActivity {
             window.setNavigationBarColor(getResources().getColor(R.color.colorPrimaryDark));
         }
 
-        imageView = (ImageView)findViewById(R.id.imageView);
+        imageView = findViewById(R.id.imageView);
         // Images alternate entry sides, right, left, right, left, for a crossing effect. Both
         // texts fade in instead.
         Animation imageanimation = AnimationUtils.loadAnimation(this,R.anim.right_side_in);
         imageView.startAnimation(imageanimation);
 
-        imageView2 = (ImageView)findViewById(R.id.imageView2);
+        imageView2 = findViewById(R.id.imageView2);
         Animation imageanimation2 = AnimationUtils.loadAnimation(this,R.anim.left_side_in);
         imageView2.startAnimation(imageanimation2);
 
-        imageView3 = (ImageView)findViewById(R.id.imageView3);
+        imageView3 = findViewById(R.id.imageView3);
         Animation imageanimation3 = AnimationUtils.loadAnimation(this,R.anim.right_side_in);
         imageView3.startAnimation(imageanimation3);
 
-        imageView4 = (ImageView)findViewById(R.id.imageView4);
+        imageView4 = findViewById(R.id.imageView4);
         Animation imageanimation4 = AnimationUtils.loadAnimation(this,R.anim.left_side_in);
         imageView4.startAnimation(imageanimation4);
 
-        textview = (TextView)findViewById(R.id.textView);
+        textview = findViewById(R.id.textView);
         Animation textanimation = AnimationUtils.loadAnimation(this,R.anim.fade_in);
         textview.startAnimation(textanimation);
 
-        textview2 = (TextView)findViewById(R.id.textView2);
+        textview2 = findViewById(R.id.textView2);
         Animation textanimation2 = AnimationUtils.loadAnimation(this,R.anim.fade_in);
         textview2.startAnimation(textanimation2);
 
